@@ -7,7 +7,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 public class UmengSDK {
-    private Context mContext = null;
+    private Context mactive = null;
 
     private static UmengSDK umsdkInstance = null;
     public static UmengSDK getInstance(){
@@ -18,11 +18,11 @@ public class UmengSDK {
     }
 
     /**
-     * Keeps the context for onResume and onPause, so call this before either; mContext stays null
+     * Keeps the context for onResume and onPause, so call this before either; mactive stays null
      * until then.
      */
     public void init(Context context){
-        mContext = context;
+        mactive  = context;
         try {
             /**
              * 初始化common库
@@ -32,7 +32,7 @@ public class UmengSDK {
              * 参数4:设备类型，UMConfigure.DEVICE_TYPE_PHONE为手机、UMConfigure.DEVICE_TYPE_BOX为盒子，默认为手机
              * 参数5:Push推送业务的secret 填充Umeng Message Secret对应信息
              */
-            UMConfigure.init(mContext, UMConfig.UMKEY, UMConfig.CHANNEL, UMConfigure.DEVICE_TYPE_PHONE ,null);
+            UMConfigure.init(mactive, UMConfig.UMKEY, UMConfig.CHANNEL, UMConfigure.DEVICE_TYPE_PHONE ,null);
 
             /**
              * 设置页面收集模式:
@@ -53,10 +53,10 @@ public class UmengSDK {
      * Pair with onPause from the host activity's lifecycle callbacks.
      */
     public void onResume(){
-        MobclickAgent.onResume(mContext);
+        MobclickAgent.onResume(mactive);
     }
 
     public void onPause(){
-        MobclickAgent.onPause(mContext);
+        MobclickAgent.onPause(mactive);
     }
 }
